@@ -1,0 +1,51 @@
+package net.mcreator.untouchedworldside.item;
+
+import net.mcreator.untouchedworldside.UntouchedWorldSideModElements;
+import net.mcreator.untouchedworldside.itemgroup.UntouchedWildItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UntouchedWorldSideModElements.ModElement.Tag
+public class PeanutsItem extends UntouchedWorldSideModElements.ModElement {
+	/**
+	 * Filled by Forge after registration; must match the registry name "peanuts".
+	 */
+	@ObjectHolder("untouched_world_side:peanuts")
+	public static final Item block = null;
+
+	public PeanutsItem(UntouchedWorldSideModElements instance) {
+		super(instance, 54);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Stacks to 64; restores 3 hunger with saturation modifier 3.5; the extra builder flag
+			// changes how the food can be eaten.
+			super(new Item.Properties().func_200916_a(UntouchedWildItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(3.5f).func_221455_b().func_221453_d()));
+			setRegistryName("peanuts");
+		}
+
+		/**
+		 * Use takes 18 ticks, shorter than the default for food.
+		 */
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 18;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
