@@ -62,7 +62,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 	 * Registered as AMBIENT with a 0.6 by 0.6 hitbox, tracked up to 62 blocks and updated every 3
 	 * ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(62).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.6f)
 			.func_206830_a("guinea_pig_american").setRegistryName("guinea_pig_american"));
 

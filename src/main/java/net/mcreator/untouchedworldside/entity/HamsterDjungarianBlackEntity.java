@@ -58,7 +58,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 	 * Registered as a MONSTER-class type even though the mob is tameable; the hitbox is 0.5 by 0.5
 	 * blocks, with a tracking range of 64 and position updates every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.5f))
 					.func_206830_a("hamster_djungarian_black")

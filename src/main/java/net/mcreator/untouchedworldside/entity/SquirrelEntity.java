@@ -211,7 +211,7 @@ public class SquirrelEntity extends UntouchedWorldSideModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_hurt.ogg"));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_hurt"));
 		}
 
 		@Override

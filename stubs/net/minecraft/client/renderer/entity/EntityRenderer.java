@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's EntityRenderer: only what this mod calls.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager field_76990_c;
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+
+	/** Draws nothing of its own (no name tags in the stand-in). */
+	public void func_225623_a_(T entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn,
+			IRenderTypeBuffer bufferIn, int packedLightIn) {
+	}
+
+	public EntityRendererManager func_177068_d() {
+		return field_76990_c;
+	}
+
+	/** The shadow radius in blocks. */
+	public float getShadowSize() {
+		return field_76989_e;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's GoalSelector: only what this mod calls.
+package net.minecraft.entity.ai.goal;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class GoalSelector {
+	/**
+	 * Every goal added, in the order added, each with its priority.
+	 */
+	public final Set<PrioritizedGoal> field_220892_d = new LinkedHashSet<>();
+
+	public void func_75776_a(int priority, Goal goal) {
+		field_220892_d.add(new PrioritizedGoal(priority, goal));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OwnerHurtByTargetGoal: only what this mod calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.TameableEntity;
+
+public class OwnerHurtByTargetGoal extends Goal {
+	public OwnerHurtByTargetGoal(TameableEntity tameable) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's OwnerHurtTargetGoal: only what this mod calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.TameableEntity;
+
+public class OwnerHurtTargetGoal extends Goal {
+	public OwnerHurtTargetGoal(TameableEntity tameable) {
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Features: only what this mod calls.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+import net.minecraft.world.gen.placement.Placement;
+
+public class Features {
+	public static final class Configs {
+		public static final BlockClusterFeatureConfig field_243977_a = new BlockClusterFeatureConfig.Builder(
+				new SimpleBlockStateProvider(Blocks.field_150349_c.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(32).func_227322_d_();
+		public static final BlockClusterFeatureConfig field_243980_d = new BlockClusterFeatureConfig.Builder(
+				new SimpleBlockStateProvider(Blocks.field_150327_N.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(64).func_227322_d_();
+	}
+
+	// Plain placements that need no config.
+	public static final class Placements {
+		public static final ConfiguredPlacement<?> field_244000_k = new Placement<Void>().func_227446_a_(null);
+		public static final ConfiguredPlacement<?> field_244001_l = new Placement<Void>().func_227446_a_(null);
+		public static final ConfiguredPlacement<?> field_244002_m = new Placement<Void>().func_227446_a_(null);
+		public static final ConfiguredPlacement<?> field_244003_n = new Placement<Void>().func_227446_a_(null);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's ModelRegistryEvent: only what this mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+	public ModelRegistryEvent() {
+	}
+}
