@@ -6,6 +6,8 @@ import java.util.Map;
 
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+	/** How many times a criterion was asked to be granted, whether or not it was new. */
+	public int grantCalls;
 
 	public AdvancementProgress func_192747_a(Advancement advancement) {
 		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria));
@@ -15,6 +17,7 @@ public class PlayerAdvancements {
 	 * Grants one criterion; false when it was already granted or is not the advancement's.
 	 */
 	public boolean func_192750_a(Advancement advancement, String criterion) {
+		grantCalls++;
 		return func_192747_a(advancement).func_192109_a(criterion);
 	}
 }

@@ -34,6 +34,10 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
 	public UUID func_110124_au() {
 		return uuid;
 	}

@@ -131,9 +131,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Eating food: a player's food stats take it, and the stack shrinks unless a creative player ate it.
+	 * Eating food: its eat sound plays, a player's food stats take it, and the stack shrinks unless a creative
+	 * player ate it.
 	 */
 	public ItemStack func_213357_a(World world, ItemStack food) {
+		func_184185_a(food.func_77973_b().func_225519_S__(), 1, 1);
 		if (food.func_77973_b().func_219971_r() && !(this instanceof PlayerEntity && ((PlayerEntity) this).func_184812_l_()))
 			food.func_190918_g(1);
 		return food;

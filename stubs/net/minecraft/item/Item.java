@@ -69,8 +69,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return func_219971_r() ? entityLiving.func_213357_a(worldIn, stack) : stack;
 	}
 
+	/**
+	 * The sound played when the item has been eaten.
+	 */
 	public SoundEvent func_225519_S__() {
-		return SoundEvents.field_187664_bz;
+		return SoundEvents.field_187537_bA;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {

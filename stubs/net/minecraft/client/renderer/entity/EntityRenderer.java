@@ -8,11 +8,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
 	protected float field_76989_e;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.field_76990_c = renderManager;
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);
@@ -20,10 +18,6 @@ public abstract class EntityRenderer<T extends Entity> {
 	/** Draws nothing of its own (no name tags in the stand-in). */
 	public void func_225623_a_(T entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn,
 			IRenderTypeBuffer bufferIn, int packedLightIn) {
-	}
-
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
 	}
 
 	/** The shadow radius in blocks. */

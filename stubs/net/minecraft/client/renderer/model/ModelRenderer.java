@@ -33,7 +33,7 @@ public class ModelRenderer {
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta,
 			boolean mirror) {
-		boxes.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror));
+		boxes.add(new ModelBox(textureOffsetX, textureOffsetY));
 		return this;
 	}
 
@@ -65,31 +65,14 @@ public class ModelRenderer {
 		return Collections.unmodifiableList(children);
 	}
 
-	/** One box: the texture offset it was made at, its corner, size, inflation and mirror flag. */
+	/** One box: the texture offset it was made at. */
 	public static class ModelBox {
 		public final int texOffX;
 		public final int texOffY;
-		public final float x;
-		public final float y;
-		public final float z;
-		public final float width;
-		public final float height;
-		public final float depth;
-		public final float delta;
-		public final boolean mirror;
 
-		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth,
-				float delta, boolean mirror) {
+		public ModelBox(int texOffX, int texOffY) {
 			this.texOffX = texOffX;
 			this.texOffY = texOffY;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.width = width;
-			this.height = height;
-			this.depth = depth;
-			this.delta = delta;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -18,9 +18,4 @@ public class Quaternion {
 	public float getAngleDegrees() {
 		return angleDegrees;
 	}
-
-	@Override
-	public String toString() {
-		return angleDegrees + " deg about " + axis;
-	}
 }

@@ -1,26 +1,18 @@
 // Stand-in for Minecraft's Vector3f: only what this mod calls.
 package net.minecraft.util.math.vector;
 
+/** Only the two unit axes the mod turns about, told apart by identity. */
 public class Vector3f {
-	public static final Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F);
-	public static final Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F);
-	private final float x;
-	private final float y;
-	private final float z;
+	/** The Y axis (0, 1, 0). */
+	public static final Vector3f field_229181_d_ = new Vector3f();
+	/** The Z axis (0, 0, 1). */
+	public static final Vector3f field_229183_f_ = new Vector3f();
 
-	public Vector3f(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+	private Vector3f() {
 	}
 
 	/** A rotation about this axis by the given degrees. */
 	public Quaternion func_229187_a_(float degrees) {
 		return new Quaternion(this, degrees);
-	}
-
-	@Override
-	public String toString() {
-		return "[" + x + ", " + y + ", " + z + "]";
 	}
 }
