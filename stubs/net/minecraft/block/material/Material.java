@@ -11,14 +11,6 @@ public final class Material {
 	public static final Material field_151585_k = new Material("plants");
 	public static final Material field_151595_p = new Material("sand");
 
-	private final String name;
-
 	private Material(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -5,19 +5,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * How something is drawn: a name, and for entity layers the texture.
- */
 public class RenderType {
 	private static final RenderType SOLID = new RenderType("solid", null);
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
 
-	private final String name;
-	private final ResourceLocation texture;
-
 	private RenderType(String name, @Nullable ResourceLocation texture) {
-		this.name = name;
-		this.texture = texture;
 	}
 
 	public static RenderType func_228639_c_() {
@@ -30,10 +22,5 @@ public class RenderType {
 
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
-	}
-
-	@Override
-	public String toString() {
-		return texture == null ? name : name + "[" + texture + "]";
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -26,9 +25,5 @@ public class Registry<T> {
 
 	public T func_82594_a(ResourceLocation id) {
 		return byId.get(id);
-	}
-
-	public Set<ResourceLocation> func_148742_b() {
-		return byId.keySet();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MobSpawnInfo: only what this mod calls.
 package net.minecraft.world.biome;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -37,8 +37,13 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.server.ServerWorld;
@@ -112,6 +117,12 @@ class WorldTest {
 		assertEquals(0.004f, CherryForestBiome.biome.func_235089_q_().getParticle().getProbability());
 		assertSame(CherryLeaveParticle.particle, ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("untouched_world_side:cherry_leave")));
 		assertNull(MapleForestBiome.biome.func_235089_q_().getParticle());
+		ConfiguredFeature<?, ?> tree = BaobabSavannaBiome.biome.func_242440_e().getFeatures(VEGETAL).get(0).get();
+		BaseTreeFeatureConfig trees = (BaseTreeFeatureConfig) tree.field_222738_b;
+		assertEquals(List.of(Blocks.field_196621_O.func_176223_P(), Blocks.field_196572_aa.func_176223_P(), true),
+				List.of(trees.trunkProvider.func_225574_a_(null, null), trees.leavesProvider.func_225574_a_(null, null), trees.ignoreVines));
+		AtSurfaceWithExtraConfig extra = (AtSurfaceWithExtraConfig) tree.getPlacements().get(1).getConfig();
+		assertEquals(List.of(1, 0.1f, 1), List.of(extra.count, extra.extraChance, extra.extraCount));
 	}
 
 	@Test
@@ -134,6 +145,10 @@ class WorldTest {
 	void theEucaliptPatchPlacesTheTallPlantInTheOverworld() {
 		ConfiguredFeature<?, ?> patch = eucaliptPatch();
 		assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("untouched_world_side:eucalipt")), patch.field_222737_a);
+		assertEquals(3, ((BlockClusterFeatureConfig) patch.field_222738_b).tries);
+		assertSame(Placement.field_242900_d, patch.getPlacements().get(0).getPlacement());
+		NoiseDependant noise = (NoiseDependant) patch.getPlacements().get(0).getConfig();
+		assertEquals(List.of(-0.8, 0, 7), List.of(noise.noiseLevel, noise.belowNoise, noise.aboveNoise));
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
 		BlockPos pos = new BlockPos(3, 64, 5);
 		assertTrue(patch.func_242765_a(world, null, new Random(1), pos));

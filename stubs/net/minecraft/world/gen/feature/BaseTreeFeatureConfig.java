@@ -8,35 +8,23 @@ import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
 public class BaseTreeFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider trunkProvider;
 	public final BlockStateProvider leavesProvider;
-	public final FoliagePlacer foliagePlacer;
-	public final AbstractTrunkPlacer trunkPlacer;
-	public final AbstractFeatureSizeType minimumSize;
 	public final boolean ignoreVines;
 
 	private BaseTreeFeatureConfig(Builder builder) {
 		this.trunkProvider = builder.trunkProvider;
 		this.leavesProvider = builder.leavesProvider;
-		this.foliagePlacer = builder.foliagePlacer;
-		this.trunkPlacer = builder.trunkPlacer;
-		this.minimumSize = builder.minimumSize;
 		this.ignoreVines = builder.ignoreVines;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider trunkProvider;
 		private final BlockStateProvider leavesProvider;
-		private final FoliagePlacer foliagePlacer;
-		private final AbstractTrunkPlacer trunkPlacer;
-		private final AbstractFeatureSizeType minimumSize;
 		private boolean ignoreVines;
 
 		public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer, AbstractTrunkPlacer trunkPlacer,
 				AbstractFeatureSizeType minimumSize) {
 			this.trunkProvider = trunkProvider;
 			this.leavesProvider = leavesProvider;
-			this.foliagePlacer = foliagePlacer;
-			this.trunkPlacer = trunkPlacer;
-			this.minimumSize = minimumSize;
 		}
 
 		public Builder func_236700_a_() {

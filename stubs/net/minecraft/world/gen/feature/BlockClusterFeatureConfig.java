@@ -11,20 +11,17 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider stateProvider;
 	public final BlockPlacer blockPlacer;
 	public final int tries;
-	public final boolean project;
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.stateProvider = builder.stateProvider;
 		this.blockPlacer = builder.blockPlacer;
 		this.tries = builder.tries;
-		this.project = builder.project;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
 		private final BlockPlacer blockPlacer;
 		private int tries = 64;
-		private boolean project = true;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
@@ -37,7 +34,6 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public Builder func_227317_b_() {
-			this.project = false;
 			return this;
 		}
 
