@@ -60,7 +60,7 @@ public class CoffeeBeansBlockBlock extends UntouchedWorldSideModElements.ModElem
 				return dropsOriginal;
 			// The fallback is a single item of this block, used only when the loot table gives an
 			// empty list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class EucaliptBlock extends UntouchedWorldSideModElements.ModElement {
 		// The feature handler listens on the mod bus for registry events, while this instance
 		// listens on the Forge bus for biome loading; the two buses are separate and each handler
 		// must be on its own.
-		FMLJavaModLoadingContext.get().getModEventBus().register((Object) new EucaliptBlock.FeatureRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EucaliptBlock.FeatureRegisterHandler());
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class EucaliptBlock extends UntouchedWorldSideModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -62,7 +62,7 @@ public class MapleButtonBlock extends UntouchedWorldSideModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Gives one button when the loot table has no entries for it.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class MapleDoorBlock extends UntouchedWorldSideModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Gives one door when the loot table for the lower half is empty.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class MapleLeavesBlock extends UntouchedWorldSideModElements.ModElement {
 				return dropsOriginal;
 			// With no loot table entries the leaves drop themselves every time, with no saplings
 			// and no random chance.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.untouchedworldside.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.untouchedworldside.UntouchedWorldSideModElements;
 import net.mcreator.untouchedworldside.block.SpicewoodBranchBlock;
@@ -15,7 +14,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -37,7 +35,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -163,23 +160,23 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Footsteps play quietly at volume 0.15 and pitch 1.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_hit"));
 		}
 
 		@Override
@@ -202,7 +199,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 						// 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -272,8 +269,8 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 			// Offspring are always a new pig of this type, set up as a breeding spawn; the partner
 			// passed in is ignored.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null,
+					null);
 			return retval;
 		}
 

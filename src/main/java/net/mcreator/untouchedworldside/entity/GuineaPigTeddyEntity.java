@@ -3,7 +3,6 @@ package net.mcreator.untouchedworldside.entity;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.untouchedworldside.UntouchedWorldSideModElements;
@@ -19,7 +18,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -41,7 +39,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -67,7 +64,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 	 * The tracking range of 64 and the update interval of 3 control how far away and how often
 	 * clients receive this entity's movement.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<GuineaPigTeddyEntity.CustomEntity>func_220322_a(CustomEntity::new,
+	public static EntityType entity = EntityType.Builder.<GuineaPigTeddyEntity.CustomEntity>func_220322_a(CustomEntity::new,
 			EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.6f).func_206830_a("guinea_pig_teddy")
 			.setRegistryName("guinea_pig_teddy");
@@ -98,10 +95,10 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			// Attributes must be registered for the type or the living entity cannot be created;
 			// the values are set on the base mob map and passed in as one built map.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.7);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 18);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -130,17 +127,17 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			// Lower numbers win, so tempting with bark or branch takes priority over panic,
 			// following the owner and wandering.
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, (double) 1.0, Ingredient.func_199804_a(new IItemProvider[] { SpicewoodBarkItem.block }), false));
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] { SpicewoodBarkItem.block }), false));
 			this.field_70714_bg.func_75776_a(2,
-					new TemptGoal(this, (double) 1.0, Ingredient.func_199804_a(new IItemProvider[] { SpicewoodBranchBlock.block.func_199767_j() }), false));
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] { SpicewoodBranchBlock.block.func_199767_j() }), false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 			// The owner is followed once more than 10 blocks away, until within 2 blocks.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, (double) 1.0, (float) 10.0, (float) 2.0, false));
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(7, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 0.6, false));
 			// This sits on the target selector, not the goal selector; the class passed to it lets
 			// nearby entities of the same class join in retaliation.
 			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
@@ -168,27 +165,27 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_ambient")));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step sounds play at volume 0.15 so walking stays quiet.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_step"))), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt sound reuses the ambient sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_ambient")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_hit")));
 		}
 
@@ -217,7 +214,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 						// instead.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && (this.func_110143_aJ() < this.func_110138_aP())) {
 							this.func_175505_a(sourceentity, itemstack);
@@ -284,8 +281,8 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			// The offspring is always a new instance of this type, whatever the partner is, and it
 			// is initialised as a breeding spawn at its own position.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null,
+					null);
 			return retval;
 		}
 

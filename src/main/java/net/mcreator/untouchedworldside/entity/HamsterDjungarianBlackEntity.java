@@ -14,7 +14,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -33,7 +32,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -137,7 +135,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] {PeanutsItem.block}), false));
 			// Follow begins when the owner is more than 10 blocks away and stops within 2; the
 			// final false disables following by flight.
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
@@ -164,7 +162,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("untouched_world_side:hamster_hit"));
 		}
 
@@ -172,19 +170,19 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 		 * Step sound plays at volume 0.15 and pitch 1 for every step, whatever block is underfoot.
 		 */
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")), (float) 0.15, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("untouched_world_side:hamster_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("untouched_world_side:hamster_death"));
 		}
 
@@ -290,7 +288,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 					.func_200721_a(p_241840_1_);
 			retval.func_213386_a(p_241840_1_,
 					p_241840_1_.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, ((ILivingEntityData) (null)), ((CompoundNBT) (null)));
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

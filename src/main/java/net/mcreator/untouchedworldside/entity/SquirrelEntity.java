@@ -199,24 +199,24 @@ public class SquirrelEntity extends UntouchedWorldSideModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Footsteps reuse the guinea pig step sound at 15% volume and normal pitch.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("untouched_world_side:squirrel_death"));
 		}
 
 		@Override

@@ -128,8 +128,8 @@ public class TermiteEntity extends UntouchedWorldSideModElements.ModElement {
 					.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// Both breaking goals use speed 2 with a vertical search range of 1; logs are tried
 			// before wood.
-			this.field_70714_bg.func_75776_a(4, new BreakBlockGoal(BaobabLogBlock.block, this, (float) 2, 1));
-			this.field_70714_bg.func_75776_a(5, new BreakBlockGoal(BaobabWoodBlock.block, this, (float) 2, 1));
+			this.field_70714_bg.func_75776_a(4, new BreakBlockGoal(BaobabLogBlock.block, this, 2, 1));
+			this.field_70714_bg.func_75776_a(5, new BreakBlockGoal(BaobabWoodBlock.block, this, 2, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}
@@ -150,22 +150,22 @@ public class TermiteEntity extends UntouchedWorldSideModElements.ModElement {
 		 */
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
 		}
 
 		@Override

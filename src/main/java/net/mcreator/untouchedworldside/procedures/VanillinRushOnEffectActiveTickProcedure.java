@@ -41,6 +41,6 @@ public class VanillinRushOnEffectActiveTickProcedure {
 		// from outlasting the condition by more than a tick, while reapplying it each tick keeps
 		// it running.
 		if ((entity.func_70051_ag()) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 2, (int) 1, (true), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 2, 1, true, false));
 	}
 }
