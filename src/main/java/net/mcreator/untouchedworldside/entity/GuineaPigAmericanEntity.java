@@ -233,9 +233,6 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -229,9 +229,6 @@ public class GuineaPigBrownEntity extends UntouchedWorldSideModElements.ModEleme
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// This local shadows the static EntityType field of the same name. Inside this method
 			// it refers to this mob.
 			Entity entity = this;

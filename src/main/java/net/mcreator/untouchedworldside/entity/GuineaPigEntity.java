@@ -286,11 +286,6 @@ public class GuineaPigEntity extends UntouchedWorldSideModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			// These coordinates are read but never passed on; the procedure below receives only
-			// the two entities.
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -241,9 +241,6 @@ public class GuineaPigPhistyEntity extends UntouchedWorldSideModElements.ModElem
 				// and also after spawn-egg use. It receives only the "entity" and "sourceentity"
 				// keys.
 				Entity entity = this;
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
 				GuineaPigOnEntityTickUpdateProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

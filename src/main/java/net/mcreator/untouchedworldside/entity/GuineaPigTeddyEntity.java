@@ -247,11 +247,6 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 					}
 				}
 			}
-			// x, y and z are read but not passed on; the procedure only receives the entity and
-			// the player.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// This runs after every interaction branch, on client and server alike, whatever the
 			// result.

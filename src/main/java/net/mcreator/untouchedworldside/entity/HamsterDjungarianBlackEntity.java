@@ -244,9 +244,6 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// This local shadows the static entity type for the rest of the method.
 			Entity entity = this;
 			{

@@ -231,9 +231,6 @@ public class HamsterDjungarianGrayEntity extends UntouchedWorldSideModElements.M
 					}
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
