@@ -87,9 +87,8 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7999999999999999);
-			// Max health is 17, written as 16 + 1.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 16 + 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.8);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 17);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.1);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.2);
@@ -147,7 +146,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 		@Override
 		public double func_70042_X() {
 			// Riders sit 0.2 below the default mounting height.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

@@ -142,7 +142,7 @@ public class GuineaPigBrownEntity extends UntouchedWorldSideModElements.ModEleme
 		@Override
 		public double func_70042_X() {
 			// The parent's value is lowered by 0.2, so a parent value of 0.5 becomes 0.3.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

@@ -176,7 +176,7 @@ public class GuineaPigEntity extends UntouchedWorldSideModElements.ModElement {
 		public double func_70042_X() {
 			// The base value shifted down by 0.2, so whatever rides or is drawn at this height
 			// sits lower on the small 0.6 by 0.6 body.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

@@ -152,7 +152,7 @@ public class GuineaPigPhistyEntity extends UntouchedWorldSideModElements.ModElem
 
 		@Override
 		public double func_70042_X() {
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

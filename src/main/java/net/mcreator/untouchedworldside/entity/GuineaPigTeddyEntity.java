@@ -153,7 +153,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 		@Override
 		public double func_70042_X() {
 			// Riders sit 0.2 blocks lower than the default mounted offset.
-			return super.func_70042_X() + -0.2D;
+			return super.func_70042_X() - 0.2D;
 		}
 
 		@Override

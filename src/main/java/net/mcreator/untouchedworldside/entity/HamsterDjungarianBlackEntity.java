@@ -149,7 +149,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 		@Override
 		public double func_70042_X() {
 			// Mounted riders sit 0.2 below the default height to suit the small hitbox.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

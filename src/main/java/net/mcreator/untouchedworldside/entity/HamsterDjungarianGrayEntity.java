@@ -146,7 +146,7 @@ public class HamsterDjungarianGrayEntity extends UntouchedWorldSideModElements.M
 		@Override
 		public double func_70042_X() {
 			// Riders sit 0.2 below the default mounted height.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

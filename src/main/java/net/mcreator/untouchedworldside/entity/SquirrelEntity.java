@@ -187,7 +187,7 @@ public class SquirrelEntity extends UntouchedWorldSideModElements.ModElement {
 		@Override
 		public double func_70042_X() {
 			// The -0.2 moves the mounted-rider offset down from the default.
-			return super.func_70042_X() + -0.2;
+			return super.func_70042_X() - 0.2;
 		}
 
 		@Override

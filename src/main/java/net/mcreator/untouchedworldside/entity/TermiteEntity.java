@@ -141,7 +141,7 @@ public class TermiteEntity extends UntouchedWorldSideModElements.ModElement {
 		@Override
 		public double func_70042_X() {
 			// Rider offset lowered by 0.1 from the default.
-			return super.func_70042_X() + -0.1;
+			return super.func_70042_X() - 0.1;
 		}
 
 		/**
