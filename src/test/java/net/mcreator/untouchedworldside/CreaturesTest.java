@@ -41,7 +41,7 @@ import net.mcreator.untouchedworldside.item.PhistashioItem;
 import net.mcreator.untouchedworldside.item.PhistashiosItem;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnInitialEntitySpawnProcedure;
 import net.mcreator.untouchedworldside.procedures.HamsterRightClickedOnEntityProcedure;
@@ -471,7 +471,7 @@ class CreaturesTest {
 		pig.func_70681_au().setSeed(HIMALAYAN);
 		List<Runnable> calls = List.of(
 				() -> GuineaPigOnInitialEntitySpawnProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 65.0, "z", 0.0)),
-				() -> GuineaPigOnEntityTickUpdateProcedure.executeProcedure(deps("entity", pig)),
+				() -> GuineaPigRightClickedOnEntityProcedure.executeProcedure(deps("entity", pig)),
 				() -> HamsterRightClickedOnEntityProcedure.executeProcedure(deps("entity", pig)),
 				() -> GuineaPigOnEntityTickUpdateeProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 65.0, "z", 0.0)),
 				() -> TermiteOnEntityTickUpdateProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 64.0)),

@@ -6,7 +6,7 @@ import net.mcreator.untouchedworldside.block.SpicewoodBranchBlock;
 import net.mcreator.untouchedworldside.entity.renderer.GuineaPigAmericanRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -237,7 +237,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("sourceentity", sourceentity);
-				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				GuineaPigRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

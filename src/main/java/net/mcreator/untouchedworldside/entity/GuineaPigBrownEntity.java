@@ -5,7 +5,7 @@ import net.mcreator.untouchedworldside.block.SpicewoodBranchBlock;
 import net.mcreator.untouchedworldside.entity.renderer.GuineaPigBrownRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -238,7 +238,7 @@ public class GuineaPigBrownEntity extends UntouchedWorldSideModElements.ModEleme
 				$_dependencies.put("sourceentity", sourceentity);
 				// Runs after every interaction, on both sides, whatever branch was taken. It is
 				// given the mob and the player, not the world or coordinates.
-				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				GuineaPigRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

@@ -11,7 +11,7 @@ import net.mcreator.untouchedworldside.entity.renderer.GuineaPigRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.itemgroup.UntouchedWildItemGroup;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnInitialEntitySpawnProcedure;
 import net.minecraft.block.BlockState;
@@ -291,9 +291,8 @@ public class GuineaPigEntity extends UntouchedWorldSideModElements.ModElement {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("sourceentity", sourceentity);
-				// Runs after every interaction on both sides, whatever the outcome above, even
-				// though the procedure's name refers to ticks.
-				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				// Runs after every interaction on both sides, whatever the outcome above.
+				GuineaPigRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

@@ -10,7 +10,7 @@ import net.mcreator.untouchedworldside.block.SpicewoodBranchBlock;
 import net.mcreator.untouchedworldside.entity.renderer.GuineaPigPhistyRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -241,7 +241,7 @@ public class GuineaPigPhistyEntity extends UntouchedWorldSideModElements.ModElem
 				// and also after spawn-egg use. It receives only the "entity" and "sourceentity"
 				// keys.
 				Entity entity = this;
-				GuineaPigOnEntityTickUpdateProcedure.executeProcedure(Stream
+				GuineaPigRightClickedOnEntityProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}

@@ -10,7 +10,7 @@ import net.mcreator.untouchedworldside.block.SpicewoodBranchBlock;
 import net.mcreator.untouchedworldside.entity.renderer.GuineaPigTeddyRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -250,7 +250,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			Entity entity = this;
 			// This runs after every interaction branch, on client and server alike, whatever the
 			// result.
-			GuineaPigOnEntityTickUpdateProcedure
+			GuineaPigRightClickedOnEntityProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
 							new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

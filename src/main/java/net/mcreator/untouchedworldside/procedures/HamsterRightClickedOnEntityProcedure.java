@@ -7,6 +7,6 @@ public class HamsterRightClickedOnEntityProcedure {
 	 * The same rule as for guinea pigs: a sneaking owner makes the tamed pet sit, or stand up again.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		GuineaPigOnEntityTickUpdateProcedure.executeProcedure(dependencies);
+		GuineaPigRightClickedOnEntityProcedure.executeProcedure(dependencies);
 	}
 }

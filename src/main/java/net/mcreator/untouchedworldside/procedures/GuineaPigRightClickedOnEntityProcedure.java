@@ -7,19 +7,19 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
-public class GuineaPigOnEntityTickUpdateProcedure {
+public class GuineaPigRightClickedOnEntityProcedure {
 	/**
 	 * Runs after every right-click: a sneaking owner makes the tamed pet sit, or stand up again.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency entity for procedure GuineaPigOnEntityTickUpdate!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency entity for procedure GuineaPigRightClickedOnEntity!");
 			return;
 		}
 		if (dependencies.get("sourceentity") == null) {
 			if (!dependencies.containsKey("sourceentity"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency sourceentity for procedure GuineaPigOnEntityTickUpdate!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency sourceentity for procedure GuineaPigRightClickedOnEntity!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
