@@ -42,7 +42,7 @@ import net.mcreator.untouchedworldside.item.PhistashiosItem;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnInitialEntitySpawnProcedure;
 import net.mcreator.untouchedworldside.procedures.HamsterRightClickedOnEntityProcedure;
 import net.mcreator.untouchedworldside.procedures.SquirrelRightClickedOnEntityProcedure;
@@ -473,7 +473,7 @@ class CreaturesTest {
 				() -> GuineaPigOnInitialEntitySpawnProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 65.0, "z", 0.0)),
 				() -> GuineaPigRightClickedOnEntityProcedure.executeProcedure(deps("entity", pig)),
 				() -> HamsterRightClickedOnEntityProcedure.executeProcedure(deps("entity", pig)),
-				() -> GuineaPigOnEntityTickUpdateeProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 65.0, "z", 0.0)),
+				() -> GuineaPigOnEntityTickUpdateProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 65.0, "z", 0.0)),
 				() -> TermiteOnEntityTickUpdateProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 64.0)),
 				() -> SquirrelRightClickedOnEntityProcedure.executeProcedure(deps("world", world, "x", 0.0, "y", 64.0, "z", 0.0, "entity", squirrel)));
 		for (Runnable call : calls)

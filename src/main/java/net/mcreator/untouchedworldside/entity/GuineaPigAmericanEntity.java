@@ -7,7 +7,7 @@ import net.mcreator.untouchedworldside.entity.renderer.GuineaPigAmericanRenderer
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -256,7 +256,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("entity", entity);
-				GuineaPigOnEntityTickUpdateeProcedure.executeProcedure($_dependencies);
+				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -6,7 +6,7 @@ import net.mcreator.untouchedworldside.entity.renderer.GuineaPigBrownRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -259,7 +259,7 @@ public class GuineaPigBrownEntity extends UntouchedWorldSideModElements.ModEleme
 				$_dependencies.put("entity", entity);
 				// Runs each time this method runs, after the parent's work. The procedure gets the
 				// world, the mob and its current x, y and z.
-				GuineaPigOnEntityTickUpdateeProcedure.executeProcedure($_dependencies);
+				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

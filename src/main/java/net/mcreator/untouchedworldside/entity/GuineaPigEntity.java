@@ -12,7 +12,7 @@ import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.itemgroup.UntouchedWildItemGroup;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.mcreator.untouchedworldside.procedures.GuineaPigOnInitialEntitySpawnProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -313,7 +313,7 @@ public class GuineaPigEntity extends UntouchedWorldSideModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("entity", entity);
-				GuineaPigOnEntityTickUpdateeProcedure.executeProcedure($_dependencies);
+				GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
 

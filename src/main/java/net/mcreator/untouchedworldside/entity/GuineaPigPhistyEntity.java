@@ -11,7 +11,7 @@ import net.mcreator.untouchedworldside.entity.renderer.GuineaPigPhistyRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -257,7 +257,7 @@ public class GuineaPigPhistyEntity extends UntouchedWorldSideModElements.ModElem
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			GuineaPigOnEntityTickUpdateeProcedure.executeProcedure(Stream
+			GuineaPigOnEntityTickUpdateProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("world", field_70170_p), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 							new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("entity", entity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

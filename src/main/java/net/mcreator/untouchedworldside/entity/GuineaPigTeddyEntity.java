@@ -11,7 +11,7 @@ import net.mcreator.untouchedworldside.entity.renderer.GuineaPigTeddyRenderer;
 import net.mcreator.untouchedworldside.item.RawGuineaPigItem;
 import net.mcreator.untouchedworldside.item.SpicewoodBarkItem;
 import net.mcreator.untouchedworldside.procedures.GuineaPigRightClickedOnEntityProcedure;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
@@ -264,7 +264,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			GuineaPigOnEntityTickUpdateeProcedure.executeProcedure(
+			GuineaPigOnEntityTickUpdateProcedure.executeProcedure(
 					Stream.of(new AbstractMap.SimpleEntry<>("world", this.field_70170_p), new AbstractMap.SimpleEntry<>("x", x),
 							new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z),
 							new AbstractMap.SimpleEntry<>("entity", entity))

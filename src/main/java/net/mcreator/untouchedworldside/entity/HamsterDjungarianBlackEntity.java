@@ -6,7 +6,7 @@ import java.util.Map;
 import net.mcreator.untouchedworldside.UntouchedWorldSideModElements;
 import net.mcreator.untouchedworldside.entity.renderer.HamsterDjungarianBlackRenderer;
 import net.mcreator.untouchedworldside.item.PeanutsItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.mcreator.untouchedworldside.procedures.HamsterRightClickedOnEntityProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -272,7 +272,7 @@ public class HamsterDjungarianBlackEntity extends UntouchedWorldSideModElements.
 			$_dependencies.put("z", z);
 			$_dependencies.put("entity", entity);
 			// This hook runs on both client and server every tick after the base entity update.
-			GuineaPigOnEntityTickUpdateeProcedure.executeProcedure($_dependencies);
+			GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 		}
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import net.mcreator.untouchedworldside.UntouchedWorldSideModElements;
 import net.mcreator.untouchedworldside.entity.renderer.HamsterDjungarianGrayRenderer;
 import net.mcreator.untouchedworldside.item.PeanutsItem;
-import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateeProcedure;
+import net.mcreator.untouchedworldside.procedures.GuineaPigOnEntityTickUpdateProcedure;
 import net.mcreator.untouchedworldside.procedures.HamsterRightClickedOnEntityProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
@@ -258,7 +258,7 @@ public class HamsterDjungarianGrayEntity extends UntouchedWorldSideModElements.M
 			$_dependencies.put("z", z);
 			$_dependencies.put("entity", entity);
 			// This runs on both sides every tick after the base update.
-			GuineaPigOnEntityTickUpdateeProcedure.executeProcedure($_dependencies);
+			GuineaPigOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 		}
 

@@ -9,34 +9,34 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
-public class GuineaPigOnEntityTickUpdateeProcedure {
+public class GuineaPigOnEntityTickUpdateProcedure {
 	/**
 	 * Runs every tick: a tamed, hurt pet standing on grass heals 1 once a second.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency world for procedure GuineaPigOnEntityTickUpdatee!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency world for procedure GuineaPigOnEntityTickUpdate!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency x for procedure GuineaPigOnEntityTickUpdatee!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency x for procedure GuineaPigOnEntityTickUpdate!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency y for procedure GuineaPigOnEntityTickUpdatee!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency y for procedure GuineaPigOnEntityTickUpdate!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency z for procedure GuineaPigOnEntityTickUpdatee!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency z for procedure GuineaPigOnEntityTickUpdate!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency entity for procedure GuineaPigOnEntityTickUpdatee!");
+				UntouchedWorldSideMod.LOGGER.warn("Failed to load dependency entity for procedure GuineaPigOnEntityTickUpdate!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
