@@ -135,7 +135,7 @@ public class GuineaPigAmericanEntity extends UntouchedWorldSideModElements.ModEl
   this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 0.6D, false));
   // Retaliates against whatever hurt it, and with the listed class also calls other pigs of this
   // type to help.
-  this.field_70715_bh.func_75776_a(12, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+  this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 		}
 
 		@Override

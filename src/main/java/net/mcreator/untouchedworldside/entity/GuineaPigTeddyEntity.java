@@ -140,7 +140,7 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 0.6, false));
 			// This sits on the target selector, not the goal selector; the class passed to it lets
 			// nearby entities of the same class join in retaliation.
-			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(10, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
 		}
@@ -166,27 +166,27 @@ public class GuineaPigTeddyEntity extends UntouchedWorldSideModElements.ModEleme
 		@Override
 		public SoundEvent func_184639_G() {
 			return ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_ambient")));
+					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Step sounds play at volume 0.15 so walking stays quiet.
 			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_step"))), 0.15f, 1);
+					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The hurt sound reuses the ambient sound.
 			return ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_ambient")));
+					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("untouched_world_side:guinea_pig_hit")));
+					.getValue(new ResourceLocation("untouched_world_side:guinea_pig_hit"));
 		}
 
 		@Override
