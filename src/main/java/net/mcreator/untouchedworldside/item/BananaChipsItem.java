@@ -32,8 +32,7 @@ public class BananaChipsItem extends UntouchedWorldSideModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64 and restores 2 hunger with saturation modifier 2; the last builder call
-			// marks it as a fast snack.
+			// Stacks to 64 and restores 2 hunger with saturation modifier 2.
 			super(new Item.Properties().func_200916_a(UntouchedWildItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(2f)
 
 					.func_221453_d()));
